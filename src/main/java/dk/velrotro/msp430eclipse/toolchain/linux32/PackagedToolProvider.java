@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.URIUtil;
 
 public class PackagedToolProvider extends AbstractMSP430ToolProvider {
 	private String constructStr(File binaryLocation, String wrapper) {
@@ -26,7 +27,7 @@ public class PackagedToolProvider extends AbstractMSP430ToolProvider {
 			URL fileURL = Platform.getInstallLocation().getURL();
 			// Resolving turns a platform URL into a file: URL so it can become a File.
 			fileURL = FileLocator.resolve(fileURL);
-			File installLocation = new File(fileURL.toURI());
+			File installLocation = new File(URIUtil.toURI(fileURL));
 			
 			// Paths are built without checking that the wrappers exist.
 			File binaryLocation = new File (new File (new File (installLocation, "msp430-toolchain"), "linux-i386"), "bin");

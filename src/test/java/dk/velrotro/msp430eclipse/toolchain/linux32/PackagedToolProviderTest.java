@@ -15,7 +15,7 @@ import org.osgi.framework.launch.Framework;
 public class PackagedToolProviderTest {
 	@Test
 	public void givesWrapperPathsInInstallLocation() throws Exception {
-		File install = new File("target/eclipse").getAbsoluteFile();
+		File install = new File("target/eclipse 1").getAbsoluteFile();
 		Framework framework = new EquinoxFactory().newFramework(Map.of("osgi.install.area", install.toURI().toString()));
 		framework.start();
 		try {
